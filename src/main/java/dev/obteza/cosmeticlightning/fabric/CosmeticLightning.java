@@ -2,6 +2,7 @@ package dev.obteza.cosmeticlightning.fabric;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.mojang.logging.LogUtils;
 
@@ -52,7 +53,7 @@ public class CosmeticLightning implements DedicatedServerModInitializer {
         // goes on with an empty map.
         try {
             load();
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             LOGGER.warn("Could not load config!");
             spawners = new HashMap<>();
         }
@@ -69,9 +70,10 @@ public class CosmeticLightning implements DedicatedServerModInitializer {
         // The TypeToken keeps the generic value type, so Gson builds CosmeticLightningSpawner
         // values rather than plain maps.
         Type type = new TypeToken<HashMap<String, CosmeticLightningSpawner>>() {}.getType();
-        FileReader reader = new FileReader(configFile);
-        HashMap<String, CosmeticLightningSpawner> loaded = GSON.fromJson(reader, type);
-        reader.close();
+        HashMap<String, CosmeticLightningSpawner> loaded;
+        try (FileReader reader = new FileReader(configFile)) {
+            loaded = GSON.fromJson(reader, type);
+        }
         // fromJson returns null for an empty file; the current map is kept in that case.
         if (loaded != null) {
             spawners = loaded;
